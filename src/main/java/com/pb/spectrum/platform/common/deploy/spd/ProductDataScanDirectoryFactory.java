@@ -1,6 +1,5 @@
 package com.pb.spectrum.platform.common.deploy.spd;
 
-import com.g1.dcg.server.scanner.ScanDirectory;
 import com.g1.dcg.server.scanner.ScanDirectoryFactory;
 
 import java.io.File;
@@ -20,8 +19,7 @@ public class ProductDataScanDirectoryFactory extends ScanDirectoryFactory {
     @Override
     public void initialize() throws Exception {
         if (importDir != null) {
-            ScanDirectory sd = createScanDirectory(importDir);
-            sd.start();
+            createScanDirectory(importDir).start();
         }
     }
 
